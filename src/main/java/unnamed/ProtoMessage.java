@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ProtoMessage extends ProtoBase
+{
+  private int bitField0;
+  private long timestamp;
+  private String name = "";
+
+  private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+  private static volatile ProtoParser defaultParser;
+
+  public static ProtoMessage getDefaultInstance()
+  {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Object dispatchOperation(int ord)
+  {
+    switch (ord - 1) {
+    default:
+      throw null;
+    case 0:
+      return Byte.valueOf((byte) 1);
+    case 2:
+      Object[] arrayOfObject = { "", "", "" };
+
+      return new ProtoInfoFactory(DEFAULT_INSTANCE, "", arrayOfObject);
+    case 3:
+      return new ProtoMessage();
+    case 4:
+      return new ProtoParserLite(DEFAULT_INSTANCE);
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+      ProtoParser protoParser = defaultParser;
+      if (protoParser == null)
+        synchronized (ProtoMessage.class) {
+          protoParser = defaultParser;
+          if (protoParser == null)
+            defaultParser = protoParser = new ProtoParserImpl(DEFAULT_INSTANCE);
+        }
+      return protoParser;
+    }
+  }
+
+  public final String getName() {
+    return this.name;
+  }
+
+  public final long getTimestamp() {
+    return this.timestamp;
+  }
+
+  static
+  {
+    ProtoBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+  }
+}
