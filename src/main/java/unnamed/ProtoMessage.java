@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoBase
+public final class ProtoMessage extends MessageBase
 {
   private int bitField0;
   private long timestamp;
   private String name = "";
 
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
-  private static volatile ProtoParser defaultParser;
+  private static volatile Parser defaultParser;
 
   public static ProtoMessage getDefaultInstance()
   {
@@ -15,7 +15,7 @@ public final class ProtoMessage extends ProtoBase
   }
 
   @Override
-  public final Object dispatchOperation(int ord)
+  public final Object dynamicHandler(int ord, MessageBase other)
   {
     switch (ord - 1) {
     default:
@@ -25,20 +25,20 @@ public final class ProtoMessage extends ProtoBase
     case 2:
       Object[] arrayOfObject = { "", "", "" };
 
-      return new ProtoInfoFactory(DEFAULT_INSTANCE, "", arrayOfObject);
+      return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
     case 3:
       return new ProtoMessage();
     case 4:
-      return new ProtoParserLite(DEFAULT_INSTANCE);
+      return new GeneratedBuilder(DEFAULT_INSTANCE);
     case 5:
       return DEFAULT_INSTANCE;
     case 6:
-      ProtoParser protoParser = defaultParser;
+      Parser protoParser = defaultParser;
       if (protoParser == null)
         synchronized (ProtoMessage.class) {
           protoParser = defaultParser;
           if (protoParser == null)
-            defaultParser = protoParser = new ProtoParserImpl(DEFAULT_INSTANCE);
+            defaultParser = protoParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
         }
       return protoParser;
     }
@@ -54,6 +54,6 @@ public final class ProtoMessage extends ProtoBase
 
   static
   {
-    ProtoBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    MessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 }

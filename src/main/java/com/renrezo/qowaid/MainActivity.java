@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
         RequestParams adsRequest = new RequestParams(1);
 
 
-        AdManager adieManager = (AdManager) ((LazyProvider) AdComponent.from(this).managerProvider).provide();
+        AdManager adieManager = (AdManager) ((LazyProvider) AdComponent.from(this).managerProvider).get();
         this.adManager = adieManager;
 
 

@@ -5,9 +5,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.r4;
+import unnamed.BaseActivity;
 
-public class privacypolicy extends r4 {
+public class privacypolicy extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import unnamed.a40;
-import unnamed.kh;
-import unnamed.r4;
+import unnamed.PdfLoadOptions;
+import unnamed.PageHandle;
+import unnamed.BaseActivity;
 
 /**
  * Shows one bundled PDF and reopens it at the page last read.
  */
-public class syarahmilhatulirab extends r4 {
+public class syarahmilhatulirab extends BaseActivity {
     public PDFView pdfView;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -34,13 +34,13 @@ public class syarahmilhatulirab extends r4 {
         savedPage = prefs.getInt("savedPage", savedPage);
 
         // set up the viewer and open it at the saved page
-        a40 configurator = pdfView.l("شرح ملحة الإعراب.pdf");
-        configurator.c = 0;
-        configurator.d = true;
-        configurator.e = new kh(this);
-        configurator.g = 2;
-        configurator.c = savedPage;
-        configurator.a();
+        PdfLoadOptions configurator = pdfView.fromAsset("شرح ملحة الإعراب.pdf");
+        configurator.defaultPage = 0;
+        configurator.enabled = true;
+        configurator.handle = new PageHandle(this);
+        configurator.spacing = 2;
+        configurator.defaultPage = savedPage;
+        configurator.load();
     }
 
 

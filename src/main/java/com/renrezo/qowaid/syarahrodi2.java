@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import unnamed.a40;
-import unnamed.kh;
-import unnamed.r4;
+import unnamed.PdfLoadOptions;
+import unnamed.PageHandle;
+import unnamed.BaseActivity;
 
 /**
  * Shows one volume of a bundled PDF set and reopens it at the page last read.
  */
-public class syarahrodi2 extends r4 {
+public class syarahrodi2 extends BaseActivity {
     public PDFView pdfView;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -34,13 +34,13 @@ public class syarahrodi2 extends r4 {
         savedPage = prefs.getInt("savedPage", savedPage);
 
         // set up the viewer and open it at the saved page
-        a40 configurator = pdfView.l("\u0634\u0631\u062d \u0627\u0644\u0631\u0636\u064a\u0651 \u0639\u0644\u0649 \u0627\u0644\u0643\u0627\u0641\u064a\u0629 \u0627\u0644\u062c\u0632\u0621 2.pdf");
-        configurator.c = 0;
-        configurator.d = true;
-        configurator.e = new kh(this);
-        configurator.g = 2;
-        configurator.c = savedPage;
-        configurator.a();
+        PdfLoadOptions configurator = pdfView.fromAsset("\u0634\u0631\u062d \u0627\u0644\u0631\u0636\u064a\u0651 \u0639\u0644\u0649 \u0627\u0644\u0643\u0627\u0641\u064a\u0629 \u0627\u0644\u062c\u0632\u0621 2.pdf");
+        configurator.defaultPage = 0;
+        configurator.enabled = true;
+        configurator.handle = new PageHandle(this);
+        configurator.spacing = 2;
+        configurator.defaultPage = savedPage;
+        configurator.load();
 
     }
 

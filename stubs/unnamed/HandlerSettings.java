@@ -1,0 +1,5 @@
+// Stand-in for the SDK's file handler settings.
+package unnamed;
+
+public class HandlerSettings {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the library's doubly linked node.
+package unnamed;
+
+public class Node {
+    public Node previous;
+    public Node next;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's service context.
+package unnamed;
+
+public class ServiceContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's service factory.
+package unnamed;
+
+public class ServiceFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's service provider.
+package unnamed;
+
+public class ServiceProvider {
+}

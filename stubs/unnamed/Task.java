@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's task with a result.
+package unnamed;
+
+public interface Task {
+    Object run();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media extractor's timestamp adjuster.
+package unnamed;
+
+public class TimeAdjuster {
+}
