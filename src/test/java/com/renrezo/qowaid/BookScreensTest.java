@@ -1,12 +1,16 @@
 package com.renrezo.qowaid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,14 +41,17 @@ public class BookScreensTest {
     }
 
     @Test
-    public void everyButtonOpensItsOwnBook() {
+    public void listLoadsItsAdAndEveryButtonOpensItsOwnBook() {
         MainActivity2 list = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(list.adHolder);
         ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content))
                 .getChildAt(0)).getChildAt(0);
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < column.getChildCount(); i++) {
             View button = column.getChildAt(i);
             String id = list.getResources().getResourceEntryName(button.getId());
+            assertFalse(id, ((Button) button).getText().toString().isEmpty());
             button.performClick();
             String screen = shadowOf(list).getNextStartedActivity().getComponent().getClassName();
             assertEquals(id, "com.renrezo.qowaid."
