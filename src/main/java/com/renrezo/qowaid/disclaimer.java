@@ -29,8 +29,8 @@ public class disclaimer extends BaseActivity {
         disclaimer.loadUrl("https://apps-developer.example/2022/02/disclaimer-our-apps.html");
         WebSettings webSettings=disclaimer.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webSettings.getBuiltInZoomControls();
-        webSettings.getUseWideViewPort();
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setUseWideViewPort(true);
 
     }
 

@@ -26,9 +26,9 @@ public class privacypolicy extends BaseActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        webSettings.getBuiltInZoomControls();
+        webSettings.setBuiltInZoomControls(true);
 
-        webSettings.getUseWideViewPort();
+        webSettings.setUseWideViewPort(true);
 
     }
 

@@ -100,6 +100,7 @@ public class MainActivityTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals(WebSettings.LOAD_CACHE_ELSE_NETWORK, web.getSettings().getCacheMode());
+        assertTrue(web.getSettings().getUseWideViewPort());
     }
 
     @Test
