@@ -20,7 +20,7 @@ public final class CommonUtils {
         Object[] result = new Object[1];
         Runnable body = () -> result[0] = block.apply(database);
         if (inTransaction) {
-            database.o(body);
+            database.runInTransaction(body);
         } else {
             body.run();
         }

@@ -13,7 +13,7 @@ public final class SchedulerHelper {
         if (schedulers == null || schedulers.isEmpty()) {
             return;
         }
-        database.o(() -> {
+        database.runInTransaction(() -> {
             for (WorkDatabase.Record record : database.records) {
                 if (!record.finished && !record.scheduled) {
                     for (Scheduler scheduler : schedulers) {

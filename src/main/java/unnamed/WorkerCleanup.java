@@ -25,35 +25,33 @@ public final class WorkerCleanup implements Task {
   @Override
   public Object run() {
     VoidResult result = VoidResult.INSTANCE;
-    WorkParams params = this.params;
     switch (this.type) {
       case 0:
         WorkDatabase db = params.database;
         DatabaseTask task = new DatabaseTask(db, 3, params);
-        db.o(task);
+        db.runInTransaction(task);
         SchedulerHelper.schedule(params.configuration, db, params.schedulers);
         return result;
       default:
         WorkDatabase db2 = params.database;
         Context context = params.context;
-        String tag = SystemJobs.TAG;
         // Namespaced schedulers exist only from API 34, so their jobs are cancelled in bulk there.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           NamespacedJobs.getScheduler(context).cancelAll();
         }
-        JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-        ArrayList ids = SystemJobs.getPendingJobs(context, jobScheduler);
+        JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        ArrayList<JobInfo> jobs = SystemJobs.getPendingJobs(context, jobScheduler);
         // A null or empty list means nothing to cancel.
-        if (ids != null) {
-          if (!ids.isEmpty()) {
-            int size = ids.size();
+        if (jobs != null) {
+          if (!jobs.isEmpty()) {
+            int size = jobs.size();
             for (int i = 0; i < size; ++i) {
-              SystemJobs.cancelJob(jobScheduler, ((JobInfo) ids.get(i)).getId());
+              SystemJobs.cancelJob(jobScheduler, jobs.get(i).getId());
             }
           }
         }
         QueryBlock block = new QueryBlock(13);
-        ((Number) CommonUtils.performBlocking(db2.w().a, false, true, block)).intValue();
+        ((Number) CommonUtils.performBlocking(db2.workSpecDao().database, false, true, block)).intValue();
         // Rescheduling comes last, after the pending system jobs are cancelled.
         SchedulerHelper.schedule(params.configuration, db2, params.schedulers);
         return result;

@@ -6,16 +6,16 @@ import java.util.List;
 
 public class WorkDatabase {
     public final List<Record> records = new ArrayList<>();
-    private final SpecTable specTable = new SpecTable(this);
+    private final WorkSpecDao workSpecDao = new WorkSpecDao(this);
 
-    public void o(Runnable body) {
+    public void runInTransaction(Runnable body) {
         synchronized (this) {
             body.run();
         }
     }
 
-    public SpecTable w() {
-        return specTable;
+    public WorkSpecDao workSpecDao() {
+        return workSpecDao;
     }
 
     public static final class Record {
@@ -24,11 +24,11 @@ public class WorkDatabase {
         public boolean scheduled;
     }
 
-    public static final class SpecTable {
-        public final WorkDatabase a;
+    public static final class WorkSpecDao {
+        public final WorkDatabase database;
 
-        SpecTable(WorkDatabase database) {
-            a = database;
+        WorkSpecDao(WorkDatabase database) {
+            this.database = database;
         }
     }
 }
