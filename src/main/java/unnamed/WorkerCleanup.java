@@ -9,6 +9,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class WorkerCleanup implements Task {
   public final WorkParams params;
   public final int type;
@@ -24,7 +26,7 @@ public final class WorkerCleanup implements Task {
    */
   @Override
   public Object run() {
-    VoidResult result = VoidResult.INSTANCE;
+    Unit result = Unit.INSTANCE;
     switch (this.type) {
       case 0:
         WorkDatabase db = params.database;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,7 +93,7 @@ public class AndroidFragmentsTest {
     public void typeZeroResetsMarksThenReschedules() {
         WorkDatabase.Record a = record("a", false, true), done = record("done", true, true);
         record("b", false, false);
-        assertSame(VoidResult.INSTANCE, runCleanup(0));
+        assertSame(Unit.INSTANCE, runCleanup(0));
         assertEquals(List.of("a", "b"), handed);
         assertTrue(a.scheduled && done.scheduled);
     }
@@ -105,7 +106,7 @@ public class AndroidFragmentsTest {
         spaced.schedule(job(3, own));
         record("a", false, true);
         WorkDatabase.Record done = record("done", true, false);
-        assertSame(VoidResult.INSTANCE, runCleanup(1));
+        assertSame(Unit.INSTANCE, runCleanup(1));
         assertEquals(List.of(2), new ArrayList<>(jobs.pending.keySet()));
         assertTrue(spaced.pending.isEmpty());
         assertEquals(List.of("a"), handed);
@@ -117,7 +118,7 @@ public class AndroidFragmentsTest {
         jobs.unreadable = true;
         jobs.schedule(job(1, RuntimeEnvironment.getApplication().getPackageName()));
         record("a", false, true);
-        assertSame(VoidResult.INSTANCE, runCleanup(2));
+        assertSame(Unit.INSTANCE, runCleanup(2));
         assertEquals(1, jobs.pending.size());
         assertEquals(List.of("a"), handed);
     }

@@ -1,9 +1,0 @@
-// Stand-in for the Kotlin Unit result.
-package unnamed;
-
-public final class VoidResult {
-    public static final VoidResult INSTANCE = new VoidResult();
-
-    private VoidResult() {
-    }
-}
