@@ -7,8 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import java.util.Queue;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdComponent;
@@ -24,11 +22,9 @@ import unnamed.BaseActivity;
 import unnamed.ConsentErrorListener;
 import unnamed.ConsentListener;
 import unnamed.ConsentRequestTask;
-import unnamed.FlagKey;
 import unnamed.FlagRegistry;
 import unnamed.InitFlags;
 import unnamed.InitTask;
-import unnamed.LazyProvider;
 import unnamed.MainClickListener;
 import unnamed.RequestParams;
 import unnamed.SettingService;
@@ -58,24 +54,24 @@ public class MainActivity extends BaseActivity {
         RequestParams adsRequest = new RequestParams(1);
 
 
-        AdManager adieManager = (AdManager) ((LazyProvider) AdComponent.from(this).managerProvider).get();
-        this.adManager = adieManager;
+        AdManager manager = (AdManager) AdComponent.from(this).managerProvider.get();
+        this.adManager = manager;
 
 
         ConsentListener listener = new ConsentListener(this);
-        ConsentErrorListener config = new ConsentErrorListener(25);
+        ConsentErrorListener errorListener = new ConsentErrorListener(25);
 
         // Written under the manager's lock so threads that read requested under the same lock see
         // true.
-        synchronized (adieManager.lock) {
-            adieManager.requested = true;
+        synchronized (manager.lock) {
+            manager.requested = true;
         }
 
-        ((Queue) adieManager.requestStats.timestamps.get()).add(System.currentTimeMillis());
+        manager.requestStats.timestamps.get().add(System.currentTimeMillis());
 
-        AdComponent adieContext = adieManager.component;
+        AdComponent component = manager.component;
 
-        ((Executor) adieContext.executor).execute(new ConsentRequestTask(adieContext,this,adsRequest,listener,config,9));
+        component.executor.execute(new ConsentRequestTask(component,this,adsRequest,listener,errorListener,9));
 
 
 
@@ -158,11 +154,11 @@ public class MainActivity extends BaseActivity {
             }
             AdFlags.init(this);
             // Chooses the thread on which the SDK gets initialized
-            if ((Boolean) InitFlags.backgroundInit.get()
+            if (InitFlags.backgroundInit.get()
                     && (Boolean) FlagRegistry.instance.store.read(AdFlags.backgroundInitFlag)) {
                 AdLog.logInfo("Initializing on bg thread");
                 AdExecutors.background.execute(new InitTask(settingManager, 1));
-            } else if ((Boolean) InitFlags.executorInit.get()
+            } else if (InitFlags.executorInit.get()
                     && (Boolean) FlagRegistry.instance.store.read(AdFlags.backgroundInitFlag)) {
                 AdExecutors.pool.execute(new InitTask(settingManager, 0));
             } else {
