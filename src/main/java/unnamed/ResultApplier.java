@@ -13,7 +13,7 @@ public final class ResultApplier extends RemoteCall {
   public final Context context;
   public final int type;
 
-  public ResultApplier(SignalBuilder packageRemote, ServiceProvider serviceProvider, Context context,
+  public ResultApplier(SignalBuilder builder, ServiceProvider serviceProvider, Context context,
       CrashConfig crashConfig, int type) {
     // Type 1 selects the first pair of strings and config value 119. Any other type selects the
     // second pair and 115.
@@ -23,72 +23,71 @@ public final class ResultApplier extends RemoteCall {
         type == 1
             ? "vTRbdp+bvCvcqmoB2mkwDXNuKnz+mZ0QzFSaQEl2hgg="
             : "qKJ/azzJVrSI96ukKyGiETTBFTHn9OIRjLO/t8+zHyA=",
-        packageRemote, serviceProvider, crashConfig.valueFor(type == 1 ? 119 : 115));
+        builder, serviceProvider, crashConfig.valueFor(type == 1 ? 119 : 115));
 
     this.context = context;
     this.type = type;
   }
 
   @Override
-  public void applyResult(Method method, SignalBuilder packageRemote) throws IllegalAccessException, InvocationTargetException {
+  public void applyResult(Method method, SignalBuilder builder) throws IllegalAccessException, InvocationTargetException {
     // Type 0 reads six stats; every other type reads two counters.
     switch (this.type) {
       default:
         // Expects an Object[] whose first two items are Long. Any other shape throws
         // ClassCastException.
         Object[] values = (Object[]) method.invoke("", this.context);
-        // Locking packageRemote keeps each group of writes together against other holders of the
+        // Locking builder keeps each group of writes together against other holders of the
         // same lock.
-        synchronized (packageRemote) {
+        synchronized (builder) {
           long firstCounter = (Long) values[0];
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setFirstCounter(firstCounter);
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setFirstCounter(firstCounter);
           long secondCounter = (Long) values[1];
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setSecondCounter(secondCounter);
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setSecondCounter(secondCounter);
         }
         break;
       case 0:
-        Object result = method.invoke("", this.context);
-        Object[] stats = (Object[]) result;
-        synchronized (packageRemote) {
+        Object[] stats = (Object[]) method.invoke("", this.context);
+        synchronized (builder) {
           int flagState = 1;
           // Elements 0 to 3 are Integers widened to long. A null element throws
           // NullPointerException on unboxing.
-          long firstStat = (long) ((Integer) stats[0]).intValue();
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setFirstStat(firstStat);
-          long stat = (long) ((Integer) stats[1]).intValue();
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setSecondStat(stat);
-          stat = (long) ((Integer) stats[2]).intValue();
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setThirdStat(stat);
-          stat = (long) ((Integer) stats[3]).intValue();
-          packageRemote.ensureMutable();
-          ((SignalMessage) packageRemote.instance).setFourthStat(stat);
+          long firstStat = ((Integer) stats[0]).intValue();
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setFirstStat(firstStat);
+          long stat = ((Integer) stats[1]).intValue();
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setSecondStat(stat);
+          stat = ((Integer) stats[2]).intValue();
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setThirdStat(stat);
+          stat = ((Integer) stats[3]).intValue();
+          builder.ensureMutable();
+          ((SignalMessage) builder.instance).setFourthStat(stat);
           Boolean flag = (Boolean) stats[4];
           // Tri-state encoding: null maps to 3, true to 2, false to 1. The second flag below uses
           // the same encoding.
           if (flag == null) {
-            packageRemote.ensureMutable();
-            ((SignalMessage) packageRemote.instance).setFirstFlagState(3);
+            builder.ensureMutable();
+            ((SignalMessage) builder.instance).setFirstFlagState(3);
           } else {
-            if (true == flag.booleanValue()) {
+            if (flag.booleanValue()) {
               flagState = 2;
             }
-            packageRemote.ensureMutable();
-            ((SignalMessage) packageRemote.instance).setFirstFlagState(flagState);
+            builder.ensureMutable();
+            ((SignalMessage) builder.instance).setFirstFlagState(flagState);
           }
           flag = (Boolean) stats[5];
           if (flag == null) {
-            packageRemote.setSecondFlagState(3);
+            builder.setSecondFlagState(3);
           } else {
             int secondFlagState = 1;
-            if (true == flag.booleanValue()) {
+            if (flag.booleanValue()) {
               secondFlagState = 2;
             }
-            packageRemote.setSecondFlagState(secondFlagState);
+            builder.setSecondFlagState(secondFlagState);
           }
         }
         break;
