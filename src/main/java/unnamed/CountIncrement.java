@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class CountIncrement implements Action {
   public final CacheRequest request;
   public final CacheStore cache;
@@ -13,16 +11,13 @@ public final class CountIncrement implements Action {
 
   @Override
   public void run() {
-    CacheRequest request = this.request;
-    CacheStore cache = this.cache;
     String key = request.key;
     // The read and the put form one step under cache.lock. The concurrent map alone would not stop
     // two increments losing one.
     synchronized (cache.lock) {
-      ConcurrentHashMap cacheTable = cache.counts;
-      Integer count = (Integer)cacheTable.get(key);
+      Integer count = cache.counts.get(key);
       // The first count stored for a key is 1.
-      cacheTable.put(key, count == null ? 1 : count + 1);
+      cache.counts.put(key, count == null ? 1 : count + 1);
     }
   }
 }

@@ -23,9 +23,7 @@ public final class ProtoMessage extends MessageBase
     case 0:
       return Byte.valueOf((byte) 1);
     case 2:
-      Object[] arrayOfObject = { "", "", "" };
-
-      return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+      return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
     case 3:
       return new ProtoMessage();
     case 4:

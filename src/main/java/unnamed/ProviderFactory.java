@@ -13,10 +13,10 @@ public final class ProviderFactory implements InstanceProvider {
    * cast throws.
    */
   public ProviderFactory(LazyProvider firstRef, LazyProvider thirdRef, Object secondRef, int kind) {
-    this.kind = kind; //kind
-    this.first = firstRef; //first
-    this.third = thirdRef; //third
-    this.second = (ProviderRef) secondRef; //second
+    this.kind = kind;
+    this.first = firstRef;
+    this.third = thirdRef;
+    this.second = (ProviderRef) secondRef;
   }
 
   @Override
@@ -25,10 +25,7 @@ public final class ProviderFactory implements InstanceProvider {
     // NamedService.
     switch (this.kind) {
       default:
-        Object p0 = this.first.get();
-        Object p1 = this.second.get();
-        Object p2 = this.third.get();
-        return new NamedService((ServiceContext) p0, (ServiceFactory) p1, (String) p2);
+        return new NamedService((ServiceContext) this.first.get(), (ServiceFactory) this.second.get(), (String) this.third.get());
       case 0:
         return new FileHandler((File) this.first.get(), (HandlerSettings) this.third.get(), (CrashConfig) this.second.get());
       case 1:
@@ -36,7 +33,7 @@ public final class ProviderFactory implements InstanceProvider {
         LazyHandle firstLazy = LazyProvider.lazy(this.first);
         LazyHandle thirdLazy = LazyProvider.lazy(this.third);
         SelectedService selected =
-            (SelectedService) (true == ((ModelSupport) this.second.get()).isSupported() ? thirdLazy : firstLazy).get();
+            (SelectedService) (((ModelSupport) this.second.get()).isSupported() ? thirdLazy : firstLazy).get();
         CommonUtils.checkNotNull(selected);
         return selected;
     }
