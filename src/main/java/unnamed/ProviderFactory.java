@@ -25,7 +25,10 @@ public final class ProviderFactory implements InstanceProvider {
     // NamedService.
     switch (this.kind) {
       default:
-        return new NamedService((ServiceContext) this.first.get(), (ServiceFactory) this.second.get(), (String) this.third.get());
+        Object p0 = this.first.get();
+        Object p1 = this.second.get();
+        Object p2 = this.third.get();
+        return new NamedService((ServiceContext) p0, (ServiceFactory) p1, (String) p2);
       case 0:
         return new FileHandler((File) this.first.get(), (HandlerSettings) this.third.get(), (CrashConfig) this.second.get());
       case 1:
